@@ -129,12 +129,12 @@ public class TipsActivity extends AppCompatActivity {
             case android.R.id.home:
 
 
-                // finish() runs right after this whether or not the ad was shown.
+                // As with Back, when the ad is shown, onAdClosed calls finish().
                 if (mInterstitialAd.isLoaded() && showAd) {
                     mInterstitialAd.show();
+                } else {
+                    finish();
                 }
-
-                finish();
 
                 return true;
 
