@@ -61,12 +61,12 @@ public class TipsActivity extends AppCompatActivity {
 
         setContentView(R.layout.tipslayout);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // The adapter must be set before setupWithViewPager so the tabs take their titles from
         // getPageTitle.
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -60,7 +60,7 @@ public class VideoActivity extends Activity {
 		int x=prefs.getInt("ratershow",0);
 		prefs.edit().putInt("ratershow", x+1).commit();
 		Log.i("COUNTER", "AdCounter "+prefs.getInt("adcounter",0));
-		videoPlayer = (VideoView) findViewById(R.id.videoView1);
+		videoPlayer = findViewById(R.id.videoView1);
 		videoPlayer=configureVideo(videoPlayer);
 
 		playVideo(videoPlayer);
@@ -101,7 +101,7 @@ public class VideoActivity extends Activity {
 
 		//Set Banner ads
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 
 

@@ -41,7 +41,7 @@ public class VideoListActivity extends AppCompatActivity {
         prefs = getSharedPreferences("apprater", MODE_PRIVATE);
 
         //Set adView
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
@@ -70,7 +70,7 @@ public class VideoListActivity extends AppCompatActivity {
         videoAdapter = new VideoAdapter(VideoListActivity.this,
                 videoNames);
 
-        ListView listView = (ListView) findViewById(R.id.LvVideos);
+        ListView listView = findViewById(R.id.LvVideos);
         listView.setAdapter(videoAdapter);
 
 
