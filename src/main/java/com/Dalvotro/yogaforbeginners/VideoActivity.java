@@ -54,7 +54,7 @@ public class VideoActivity extends Activity {
 		
 		// Every third play asks for the rating prompt. The count rises by one per onCreate and is
 		// reset on reaching 3, so counts 1, 2, 3 end in result 1.
-		ratercount=4-1;
+		ratercount=3;
 		//Shared preference	
 		prefs = getSharedPreferences("apprater",MODE_PRIVATE);
 		int x=prefs.getInt("ratershow",0);
