@@ -51,21 +51,15 @@ public class VideoListActivity extends AppCompatActivity {
 
 
         List<String> videoNames = new ArrayList<String>();
-        String videoName;
-        videoName = "Yoga Warmup";
-        videoNames.add(videoName);
+        videoNames.add("Yoga Warmup");
 
-        videoName = "Basic Breathing";
-        videoNames.add(videoName);
+        videoNames.add("Basic Breathing");
 
-        videoName = "Yoga For Beginners ";
-        videoNames.add(videoName);
+        videoNames.add("Yoga For Beginners ");
 
-        videoName = "Yoga for Flexibility";
-        videoNames.add(videoName);
+        videoNames.add("Yoga for Flexibility");
 
-        videoName = "Yoga for Core Strength";
-        videoNames.add(videoName);
+        videoNames.add("Yoga for Core Strength");
 
         videoAdapter = new VideoAdapter(VideoListActivity.this,
                 videoNames);
