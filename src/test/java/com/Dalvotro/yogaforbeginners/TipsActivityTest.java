@@ -38,8 +38,8 @@ public class TipsActivityTest {
         TipsActivity tips = Robolectric.setupActivity(TipsActivity.class);
         assertEquals(R.anim.slide_left_out_cur, shadowOf(tips).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.slide_cur_left_out, shadowOf(tips).getPendingTransitionExitAnimationResourceId());
-        TabLayout tabs = (TabLayout) tips.findViewById(R.id.tabs);
-        ViewPager pager = (ViewPager) tips.findViewById(R.id.viewpager);
+        TabLayout tabs = tips.findViewById(R.id.tabs);
+        ViewPager pager = tips.findViewById(R.id.viewpager);
         assertEquals(POSES.length, tabs.getTabCount());
         for (int i = 0; i < POSES.length; i++) {
             assertEquals(POSES[i], tabs.getTabAt(i).getText().toString().trim());

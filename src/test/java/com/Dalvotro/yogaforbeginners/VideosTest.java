@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowVideoView;
 public class VideosTest {
 
     private final VideoListActivity list = Robolectric.setupActivity(VideoListActivity.class);
-    private final ListView listView = (ListView) list.findViewById(R.id.LvVideos);
+    private final ListView listView = list.findViewById(R.id.LvVideos);
 
     private ShadowActivity.IntentForResult tap(int row) {
         listView.performItemClick(null, row, row);
