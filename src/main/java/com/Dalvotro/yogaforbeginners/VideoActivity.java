@@ -121,7 +121,7 @@ public class VideoActivity extends Activity {
 	private VideoView configureVideo(VideoView vv) {
 		vv.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
-			public void onCompletion(MediaPlayer arg0) {
+			public void onCompletion(MediaPlayer mp) {
 				Intent returnIntent = new Intent();
 				
 				
