@@ -12,7 +12,7 @@ import android.net.Uri;
  */
 public class AppRater {
 
-    public static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
+    public static void showRateDialog(final Context context, SharedPreferences.Editor editor) {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.rate_title)
                 .setMessage(R.string.rate_message)
@@ -22,14 +22,7 @@ public class AppRater {
                                 Uri.parse("market://details?id=" + context.getPackageName())));
                     }
                 })
-                .setNegativeButton(R.string.no_thanks, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        if (editor != null) {
-                            editor.putBoolean("dontshowagain", true);
-                            editor.commit();
-                        }
-                    }
-                })
+                .setNegativeButton(R.string.no_thanks, null)
                 .show();
     }
 }
